@@ -93,7 +93,7 @@ public class ImageChoseAdapter extends RecyclerView.Adapter<ImageChoseAdapter.My
     public void AddAloneData(String boo) {
         if (Utils.isNotEmpty(boo)) {
             datas.add(boo);
-            notifyItemInserted(datas.size() - 1);
+            notifyDataSetChanged();
         }
     }
 
