@@ -98,7 +98,7 @@ public class FeedbackServer implements AutoCloseable {
         get(id).status = 99;
     }
 
-    private synchronized Object answer(HttpExchange exchange) throws IOException {
+    private synchronized Object respond(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().split("/");
         boolean post = "POST".equals(exchange.getRequestMethod());
         if (path.length == 2 && post) {
@@ -138,7 +138,7 @@ public class FeedbackServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         Object result;
         try {
-            result = answer(exchange);
+            result = respond(exchange);
         } catch (RuntimeException e) {
             result = null;
         }
