@@ -125,6 +125,9 @@ public class FeedbackListActivity extends AppCompatActivity {
                 mProgressBar.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
+                if (!isRefresh) {
+                    mCurrentPage--;
+                }
             }
 
             @Override
@@ -166,6 +169,9 @@ public class FeedbackListActivity extends AppCompatActivity {
                 mProgressBar.setVisibility(View.GONE);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
+                if (!isRefresh) {
+                    mCurrentPage--;
+                }
             }
         });
     }
