@@ -78,8 +78,7 @@ public class CommonUtils {
         scroll.getLocationInWindow(location);
         int y = location[1];
         int h = scroll.getHeight();
-        int d = y + h - rect.bottom;
-        return d;
+        return y + h - rect.bottom;
     }
 
     /**
@@ -91,7 +90,6 @@ public class CommonUtils {
         // resources.
         int resourceId = resources.getIdentifier("navigation_bar_height",
                 "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 }
