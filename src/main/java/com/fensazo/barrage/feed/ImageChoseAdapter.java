@@ -90,20 +90,20 @@ public class ImageChoseAdapter extends RecyclerView.Adapter<ImageChoseAdapter.My
         }
     }
 
-    public void AddAloneData(String boo) {
-        if (Utils.isNotEmpty(boo)) {
-            datas.add(boo);
+    public void AddAloneData(String path) {
+        if (Utils.isNotEmpty(path)) {
+            datas.add(path);
             notifyDataSetChanged();
         }
     }
 
-    public void repeleceData(String boo, int pos) {
-        if (Utils.isNotEmpty(boo)) {
+    public void repeleceData(String path, int pos) {
+        if (Utils.isNotEmpty(path)) {
             // An out-of-range position is ignored. Otherwise the item is replaced in place, which
             // keeps the list size and the add slot unchanged.
             if (pos < datas.size()) {
                 datas.remove(pos);
-                datas.add(pos, boo);
+                datas.add(pos, path);
                 notifyItemChanged(pos);
             }
         }
